@@ -1,5 +1,6 @@
 package com.lanronia.pegadaian.ui;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.BroadcastReceiver;
@@ -395,6 +396,58 @@ public class QrCodeActivity extends ActivityFramework {
         mProgressDialog = UtilsDialog.showLoading(mActivity, mProgressDialog);
         mProgressDialog.show();
 
+        Map<String, RequestBody> map = checkRequest(mActivity);
+
+        Call<ApiCekSmartphone> api = REST_Controller.CLIENT.postCheckSmartphone(map);
+        api.enqueue(new Callback<ApiCekSmartphone>() {
+            @Override
+            public void onResponse(Call<ApiCekSmartphone> call, Response<ApiCekSmartphone> response) {
+                if (response.isSuccessful()) {
+                    // Error code 0 marks success. Any other code shows the server message and
+                    // keeps this screen.
+                    if (response.body().getError_code() == 0) {
+                        UtilsDialog.dismissLoading(mProgressDialog);
+                        cek_smartphone = response.body().getData_phone();
+
+                        Intent i = new Intent(mActivity, QrCodeActivity.class);
+
+                        // Both keys must be saved before the restart, because the new instance's
+                        // onCreate reads kode_unik to draw the QR.
+                        SharedPreferencesProvider.getInstance().set_pref_id_cek(mActivity, cek_smartphone.getId_cek());
+                        SharedPreferencesProvider.getInstance().set_pref_kode_unik(mActivity, cek_smartphone.getKode_unik());
+                        startActivity(i);
+                        finish();
+
+
+                    } else {
+                        UtilsDialog.dismissLoading(mProgressDialog);
+                        Dialog dialog2 = UtilsDialog.showBasicDialog(mActivity, "OK", response.body().getMessage());
+                        dialog2.show();
+                    }
+                } else {
+                    ApiBasic errorResponse = ErrorUtils.parseError(response, mActivity);
+                    Dialog dialog = UtilsDialog.showBasicDialog(mActivity, "OK", Utils.convertIsNull(errorResponse.getMessage()));
+                    dialog.show();
+                    UtilsDialog.dismissLoading(mProgressDialog);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ApiCekSmartphone> call, Throwable t) {
+                mProgressDialog.dismiss();
+                Dialog dialog = UtilsDialog.showBasicDialog(mActivity, "OK", "" + t);
+                dialog.show();
+            }
+        });
+
+    }
+
+
+    /**
+     * Builds the device-check payload from the stored test results; CheckSoftwareActivity sends the
+     * same request when the check ends.
+     */
+    public static Map<String, RequestBody> checkRequest(Activity mActivity) {
         String os_engineer = Build.MANUFACTURER;
         String android_version = Build.VERSION.RELEASE;
         Utils.getVersionApps(mActivity);
@@ -607,49 +660,7 @@ public class QrCodeActivity extends ActivityFramework {
             Object value = map.get(key);
             Log.e("datax_key-" + (++keyIndex), String.format("%s %s (%s)", status, value.toString(), value));
         }
-
-        Call<ApiCekSmartphone> api = REST_Controller.CLIENT.postCheckSmartphone(map);
-        api.enqueue(new Callback<ApiCekSmartphone>() {
-            @Override
-            public void onResponse(Call<ApiCekSmartphone> call, Response<ApiCekSmartphone> response) {
-                if (response.isSuccessful()) {
-                    // Error code 0 marks success. Any other code shows the server message and
-                    // keeps this screen.
-                    if (response.body().getError_code() == 0) {
-                        UtilsDialog.dismissLoading(mProgressDialog);
-                        cek_smartphone = response.body().getData_phone();
-
-                        Intent i = new Intent(mActivity, QrCodeActivity.class);
-
-                        // Both keys must be saved before the restart, because the new instance's
-                        // onCreate reads kode_unik to draw the QR.
-                        SharedPreferencesProvider.getInstance().set_pref_id_cek(mActivity, cek_smartphone.getId_cek());
-                        SharedPreferencesProvider.getInstance().set_pref_kode_unik(mActivity, cek_smartphone.getKode_unik());
-                        startActivity(i);
-                        finish();
-
-
-                    } else {
-                        UtilsDialog.dismissLoading(mProgressDialog);
-                        Dialog dialog2 = UtilsDialog.showBasicDialog(mActivity, "OK", response.body().getMessage());
-                        dialog2.show();
-                    }
-                } else {
-                    ApiBasic errorResponse = ErrorUtils.parseError(response, mActivity);
-                    Dialog dialog = UtilsDialog.showBasicDialog(mActivity, "OK", Utils.convertIsNull(errorResponse.getMessage()));
-                    dialog.show();
-                    UtilsDialog.dismissLoading(mProgressDialog);
-                }
-            }
-
-            @Override
-            public void onFailure(Call<ApiCekSmartphone> call, Throwable t) {
-                mProgressDialog.dismiss();
-                Dialog dialog = UtilsDialog.showBasicDialog(mActivity, "OK", "" + t);
-                dialog.show();
-            }
-        });
-
+        return map;
     }
 
 
