@@ -47,7 +47,7 @@ public class SharedPreferencesProvider {
     private final String pref_status_tombol_kembali = "pref_status_tombol_kembali";
     private final String pref_status_tombol_mati = "pref_status_tombol_mati";
     private final String pref_status_tombol_volume = "pref_status_tombol_volume";
-    private final String pref_camera = "pref_status_tes_root";
+    private final String pref_camera = "pref_camera";
     private final String pref_status_layar_sentuh = "pref_status_layar_sentuh";
     private final String pref_status_layar_sentuh_kedua = "pref_status_layar_sentuh_kedua";
     private final String pref_first_screen_width = "pref_screen_width";
@@ -1020,8 +1020,7 @@ public class SharedPreferencesProvider {
         set_pref_status_tombol_kembali(context, false );
         set_pref_status_tombol_mati(context, false );
         set_pref_status_tombol_volume(context, false );
-        // Writes false through set_pref_camera's key. The order of this call relative to
-        // set_pref_status_tes_root does not matter, because both write false.
+        // The camera flag has its own key, apart from the root test's.
         set_pref_camera(context, false );
         set_pref_status_layar_sentuh(context, false );
         set_pref_status_layar_sentuh_kedua(context, false );

@@ -35,7 +35,7 @@ public class Backend {
     static HttpServer server;
     static int port;
     static final Gson GSON = new Gson();
-    static final JsonObject DATA = GSON.fromJson(new InputStreamReader(
+    public static final JsonObject DATA = GSON.fromJson(new InputStreamReader(
             Backend.class.getResourceAsStream("/backend.json"), StandardCharsets.UTF_8), JsonObject.class);
     static final Map<String, Map<String, String>> CHECKS = new LinkedHashMap<>();
     static final Random RANDOM = new Random();
@@ -193,7 +193,7 @@ public class Backend {
         return null;
     }
 
-    static synchronized Map<String, String> newCheck(Map<String, String> parts) {
+    public static synchronized Map<String, String> newCheck(Map<String, String> parts) {
         Map<String, String> check = new LinkedHashMap<>(parts);
         String idCek = String.valueOf(CHECKS.size() + 1);
         check.put("id_cek", idCek);

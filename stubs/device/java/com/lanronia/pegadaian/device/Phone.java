@@ -115,6 +115,12 @@ public class Phone {
         return true;
     }
 
+    /** The user's tap on a view; the main looper then runs what the tap posted. */
+    public static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts the activity that the app asked for last, or returns null when it asked for none. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next() throws ClassNotFoundException {
