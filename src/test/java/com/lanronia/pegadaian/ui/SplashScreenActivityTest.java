@@ -2,6 +2,7 @@ package com.lanronia.pegadaian.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -76,6 +77,15 @@ public class SplashScreenActivityTest {
         pref.set_pref_grade(RuntimeEnvironment.getApplication(), "Reject");
         Backend.grade(storedCheck(), "Reject", Map.of());
         assertTrue(launch(null) instanceof RejectHpActivity);
+    }
+
+    @Test
+    public void btnSelularStartsOver() {
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        Phone.tap(splash.btnSelular);
+        assertEquals(SplashScreenActivity.class.getName(), shadowOf(RuntimeEnvironment.getApplication())
+                .getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
     }
 
     @Test

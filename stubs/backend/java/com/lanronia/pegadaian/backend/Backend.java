@@ -193,6 +193,7 @@ public class Backend {
         return null;
     }
 
+    /** Keeps a check with the parts that the app sent, at step 1 with a new id_cek and kode_unik. */
     public static synchronized Map<String, String> newCheck(Map<String, String> parts) {
         Map<String, String> check = new LinkedHashMap<>(parts);
         String idCek = String.valueOf(CHECKS.size() + 1);

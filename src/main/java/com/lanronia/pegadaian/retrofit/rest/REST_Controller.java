@@ -31,10 +31,8 @@ import retrofit2.http.PartMap;
  */
 public class REST_Controller {
 
-    public static final String BASE_URL = System.getProperty("pegadaian.base_url", BuildConfig.BASE_URL);
-
     public static final Api CLIENT = new Retrofit.Builder()
-            .baseUrl(BASE_URL)
+            .baseUrl(System.getProperty("pegadaian.base_url", BuildConfig.BASE_URL))
             .addConverterFactory(GsonConverterFactory.create())
             .callbackExecutor(new Handler(Looper.getMainLooper())::post)
             .build()
