@@ -98,7 +98,7 @@ public class Backend {
                 break;
             case "check_status":
                 JsonObject info = new JsonObject();
-                info.add("data", GSON.toJsonTree(checkInfo(form.get("id_cek"))));
+                info.add("data", GSON.toJsonTree(check(form.get("id_cek"))));
                 reply = info;
                 break;
             default:
@@ -216,12 +216,7 @@ public class Backend {
         return data;
     }
 
-    /** A check's fields as the app reads them (GetInfo), or null for an unknown id. */
-    static synchronized Map<String, String> checkInfo(String idCek) {
-        return idCek == null ? null : CHECKS.get(idCek);
-    }
-
-    /** The parts that the app sent with a check. */
+    /** A check: the parts that the app sent and the fields it reads back (GetInfo); null when unknown. */
     public static synchronized Map<String, String> check(String idCek) {
         return CHECKS.get(idCek);
     }
