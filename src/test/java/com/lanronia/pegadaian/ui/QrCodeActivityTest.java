@@ -24,6 +24,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.lanronia.pegadaian.backend.Backend;
 import com.lanronia.pegadaian.device.Phone;
 import com.lanronia.pegadaian.storage.SharedPreferencesProvider;
+import com.lanronia.pegadaian.utils.RegistrationIntentService;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -100,8 +101,10 @@ public class QrCodeActivityTest {
         assertEquals(View.GONE, qr.llButton.getVisibility());
         assertTrue(qr.btnRefresh.isEnabled());
 
-        // a passed root test, and no camera test
+        // a passed root test, no camera test, and the phone's FCM token registered
         pref.set_pref_status_tes_root(qr, true);
+        Robolectric.buildIntentService(RegistrationIntentService.class, new Intent()).create().handleIntent();
+        assertTrue(Phone.waitFor(() -> !pref.get_pref_fcm_token(qr).isEmpty()));
         Phone.tap(qr.findViewById(com.lanronia.pegadaian.R.id.btnQrBaru));
         Phone.tap(qr.findViewById(com.lanronia.pegadaian.R.id.btnYa));
         assertTrue(Phone.waitFor(qr::isFinishing));
@@ -114,6 +117,7 @@ public class QrCodeActivityTest {
         assertEquals("1", sent.get("test_root"));
         assertEquals("0", sent.get("camera_depan"));
         assertEquals("0", sent.get("camera_belakang"));
+        assertEquals(pref.get_pref_fcm_token(renewed), sent.get("fcm_token"));
     }
 
     @Test

@@ -10,18 +10,21 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.firebase.messaging.RemoteMessage;
+import com.lanronia.pegadaian.R;
 import com.lanronia.pegadaian.device.Phone;
 import com.lanronia.pegadaian.storage.SharedPreferencesProvider;
 import com.lanronia.pegadaian.ui.AllWhiteScreenActivity;
 import com.lanronia.pegadaian.ui.KodeTradeInFinalActivity;
 import com.lanronia.pegadaian.ui.QrCodeActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -92,10 +95,16 @@ public class MyFirebaseMessagingServiceTest {
     }
 
     @Test
-    public void tokenRegistrationOfflineKeepsTheStoredToken() throws Exception {
-        SharedPreferencesProvider.getInstance().set_pref_fcm_token(app, "stored-token");
+    public void tokenRegistrationStoresThePhonesTokenAndKeepsItWhenRegistrationFails() throws Exception {
+        SharedPreferences registration = app.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE);
+        String key = "|T|" + app.getString(R.string.gcm_defaultSenderId) + "|*";
+        String held = new JSONObject(registration.getString(key, null)).getString("token");
+        Robolectric.buildIntentService(RegistrationIntentService.class, new Intent()).create().handleIntent();
+        assertTrue(Phone.waitFor(() -> held.equals(SharedPreferencesProvider.getInstance().get_pref_fcm_token(app))));
+
+        registration.edit().remove(key).commit(); // no token held, and FCM's registration can't be reached
         Robolectric.buildIntentService(RegistrationIntentService.class, new Intent()).create().handleIntent();
         Phone.run(2000);
-        assertEquals("stored-token", SharedPreferencesProvider.getInstance().get_pref_fcm_token(app));
+        assertEquals(held, SharedPreferencesProvider.getInstance().get_pref_fcm_token(app));
     }
 }
