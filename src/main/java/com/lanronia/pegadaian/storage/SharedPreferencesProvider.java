@@ -50,7 +50,7 @@ public class SharedPreferencesProvider {
     private final String pref_camera = "pref_camera";
     private final String pref_status_layar_sentuh = "pref_status_layar_sentuh";
     private final String pref_status_layar_sentuh_kedua = "pref_status_layar_sentuh_kedua";
-    private final String pref_first_screen_width = "pref_screen_width";
+    private final String pref_first_screen_width = "pref_first_screen_width";
     private final String pref_screen_width = "pref_screen_width";
     private final String pref_lainnya = "pref_lainnya";
     private final String pref_last_position = "pref_last_position";
@@ -351,14 +351,10 @@ public class SharedPreferencesProvider {
         editor.commit();
     }
 
-    /**
-     * Writes the "pref_screen_width" key, the same key set_pref_screen_width writes, so the last
-     * of the two calls wins.
-     */
     public void set_pref_first_screen_width(Context context, int width) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         editor = preferences.edit();
-        editor.putInt(pref_screen_width, width);
+        editor.putInt(pref_first_screen_width, width);
         editor.commit();
     }
 
@@ -368,13 +364,9 @@ public class SharedPreferencesProvider {
     }
 
 
-    /**
-     * Reads "pref_screen_width", so this returns whatever either width setter stored last. It
-     * returns 0 if neither has run.
-     */
     public int get_pref_first_screen_width(Context context) {
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        return preferences.getInt(pref_screen_width, 0 );
+        return preferences.getInt(pref_first_screen_width, 0 );
     }
 
     public boolean get_pref_status_layar_sentuh_kedua(Context context) {
@@ -1083,8 +1075,7 @@ public class SharedPreferencesProvider {
         set_pref_info_promo(context, "" );
         // Int values are reset to 0, the same as their getters' fallbacks.
         set_last_postion(context, 0 );
-        // This and the next call both write "pref_screen_width", so after the reset both width
-        // getters return 0.
+        // After the reset both width getters return 0.
         set_pref_screen_width(context, 0 );
         set_pref_first_screen_width(context, 0 );
     }
