@@ -62,9 +62,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.d(TAG, "Message Notification action_destination: " + getClickAction);
             Log.e(TAG,"ini pesan->"+getBody);
 
-            // The body is dereferenced without a null check, so a notification without a body
-            // throws here.
-            if(remoteMessage.getNotification().getBody().equalsIgnoreCase("Silahkan lanjutkan ke cek fisik")){
+            if("Silahkan lanjutkan ke cek fisik".equalsIgnoreCase(getBody)){
             }
 
             Map<String, String> data = remoteMessage.getData();
@@ -74,9 +72,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 Log.e("data_notif", String.format("%s %s (%s)", key, value.toString(), value));
             }
 
-            // Switching on a null String throws, so every message that gets this far needs an
-            // "action" entry.
-            switch (data.get("action")){
+            // A message without an "action" entry matches no case.
+            switch (Utils.convertIsNull(data.get("action"))){
 
                 case "get_status":
                     Intent getS = new Intent(this, KodeTradeInFinalActivity.class);
@@ -122,10 +119,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void sendNotification(RemoteMessage messageBody) {
         Map<String, String> data = messageBody.getData();
-        String getTitle = messageBody.getNotification().getTitle();
-        String getBody = messageBody.getNotification().getBody();
-        messageBody.getNotification().getIcon();
-        messageBody.getNotification().getClickAction();
+        String getTitle = null;
+        String getBody = null;
+        // A data-only message has no notification part, so it posts a notification without text.
+        if (messageBody.getNotification() != null) {
+            getTitle = messageBody.getNotification().getTitle();
+            getBody = messageBody.getNotification().getBody();
+            messageBody.getNotification().getIcon();
+            messageBody.getNotification().getClickAction();
+        }
         Intent n = null;
 
         for (String key : data.keySet()) {
@@ -136,7 +138,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.e("ini_notif", "title__" + getTitle);
         Log.e("ini_notif", "bodi__" + getBody);
 
-        switch (data.get("action")){
+        switch (Utils.convertIsNull(data.get("action"))){
             case "to_white_screen" :
                 n = new Intent(getBaseContext(), AllWhiteScreenActivity.class);
                 n.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -166,9 +168,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         }
 
         PendingIntent pendingIntent;
+        // For an action outside the switch, n is still null and the notification opens nothing.
         // From Android S a PendingIntent must state its mutability.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-            // For an action outside the switch, n is still null here.
+        if (n == null) {
+            pendingIntent = null;
+        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, 0, n,
                     PendingIntent.FLAG_MUTABLE);
         } else {

@@ -16,6 +16,7 @@ import com.lanronia.pegadaian.R;
 import com.lanronia.pegadaian.backend.Backend;
 import com.lanronia.pegadaian.device.Phone;
 import com.lanronia.pegadaian.storage.SharedPreferencesProvider;
+import com.lanronia.pegadaian.utils.check_tools.CPU;
 
 import org.junit.After;
 import org.junit.Before;
@@ -110,6 +111,10 @@ public class CheckSoftwareActivityTest {
 
         // step 7 is for fold phones only; step 8, the CPU, passes on this host
         assertTrue(pref.get_pref_status_cpu(check));
+        assertEquals(String.valueOf(CPU.getNumCores()), pref.get_pref_text_cpu_cores(check));
+        // a core's frequency in kHz, as the CPU step writes it
+        assertEquals("960MHz", CPU.formatSize(960000));
+        assertEquals("1,80GHz", CPU.formatSize(1800000));
         assertEquals("KIRIM HASIL", check.btAction.getText().toString());
         Phone.tap(check.btAction);
         assertTrue(Phone.waitFor(() -> check.isFinishing()));
@@ -123,6 +128,8 @@ public class CheckSoftwareActivityTest {
         for (String passed : new String[]{"tombol_onoff", "tombol_volume", "tombol_kembali", "layar_sentuh"}) {
             assertEquals(passed, "1", sent.get(passed));
         }
+        // the storage step's speed tests leave no files behind
+        assertEquals(0, qr.getCacheDir().list((dir, name) -> name.startsWith("InternalStorageRead")).length);
     }
 
     @Test

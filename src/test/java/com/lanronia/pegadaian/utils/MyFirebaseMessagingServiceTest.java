@@ -1,6 +1,7 @@
 package com.lanronia.pegadaian.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -49,13 +50,18 @@ public class MyFirebaseMessagingServiceTest {
         bundle.putString("google.message_id", "m-" + action);
         bundle.putString("action", action);
         bundle.putString("kode_unik", "TI123456");
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(bundle));
-        shadowOf(Looper.getMainLooper()).idle();
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification notification = shadowOf(manager).getNotification(0);
+        Notification notification = receive(bundle);
         assertEquals("default_notification_channel_id", "trade_in_status", notification.getChannelId());
         assertEquals("Status " + action, shadowOf(notification).getContentText().toString());
         return notification;
+    }
+
+    /** Hands the message to the service and returns the notification that it posts. */
+    Notification receive(Bundle bundle) {
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage(bundle));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(manager).getNotification(0);
     }
 
     @Test
@@ -92,6 +98,31 @@ public class MyFirebaseMessagingServiceTest {
         push("to_qr_screen");
         assertEquals(QrCodeActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void pushWithoutNotificationPartBodyOrKnownActionIsStillPosted() {
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("action", "to_qr_screen");
+        assertNull(shadowOf(receive(dataOnly)).getContentTitle());
+        assertEquals(QrCodeActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+
+        Bundle unknownAction = new Bundle();
+        unknownAction.putString("gcm.n.e", "1");
+        unknownAction.putString("gcm.n.title", "Promo");
+        unknownAction.putString("action", "promo");
+        Notification promo = receive(unknownAction);
+        assertEquals("Promo", shadowOf(promo).getContentTitle().toString());
+        assertNull(promo.contentIntent);
+
+        Bundle noAction = new Bundle();
+        noAction.putString("gcm.n.e", "1");
+        noAction.putString("gcm.n.title", "Trade-In");
+        noAction.putString("gcm.n.body", "Status diperbarui");
+        noAction.putString("kode_unik", "TI123456");
+        assertEquals("Status diperbarui", shadowOf(receive(noAction)).getContentText().toString());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

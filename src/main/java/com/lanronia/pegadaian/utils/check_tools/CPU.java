@@ -69,7 +69,7 @@ public class CPU {
     try{
       // Getter failures are only printed. The check still reports success afterwards.
       SharedPreferencesProvider.getInstance().set_pref_text_cpu_model(ctx,""+Build.MODEL);
-      SharedPreferencesProvider.getInstance().set_pref_text_cpu_cores(ctx,""+getCores());
+      SharedPreferencesProvider.getInstance().set_pref_text_cpu_cores(ctx,""+getNumCores());
       SharedPreferencesProvider.getInstance().set_pref_text_cpu_name(ctx,""+getCPU());
       SharedPreferencesProvider.getInstance().set_pref_text_cpu_frequency(ctx,""+getCPUFrequencyCurrent());
     }catch (Exception e){
@@ -139,8 +139,9 @@ public class CPU {
   }
 
   /**
-   * Divides by 100 at each step, not 1000. For example, 1800000 gives 18000 and then 180, so the
-   * result is "1,80GHz". A comma is inserted every two digits from the right.
+   * Formats a frequency in kHz. For example, 960000 gives "960MHz", and 1800000 gives 1800 MHz and
+   * then 180 hundredths, so the result is "1,80GHz": a GHz value has its decimal comma two digits
+   * from the right.
    */
   public static String formatSize(long v) {
     String current = null;
@@ -149,17 +150,16 @@ public class CPU {
       v /= 100;
       if (v >= 100) {
         current = "MHz";
-        v /= 100;
-        if (v >= 100) {
-          // There is no third division, so the value keeps its MHz-scale digits and only the unit
-          // changes.
+        v /= 10;
+        if (v >= 1000) {
           current = "GHz";
+          v /= 10;
         }
       }
     }
 
     StringBuilder str = new StringBuilder(Long.toString(v));
-    int com = str.length() - 2;
+    int com = "GHz".equals(current) ? str.length() - 2 : 0;
     while (com > 0) {
       str.insert(com, ',');
       com -= 2;
@@ -233,10 +233,9 @@ public class CPU {
       Process process = cmd.start();
       InputStream in = process.getInputStream();
       byte[] re = new byte[1024];
-      // Appends the whole 1024-byte buffer on every read, not just the bytes read. Short reads
-      // therefore add stale or zero bytes to the text.
-      while (in.read(re) != -1) {
-        result = result + new String(re);
+      int read;
+      while ((read = in.read(re)) != -1) {
+        result = result + new String(re, 0, read);
       }
       in.close();
     } catch (IOException ex) {
@@ -259,6 +258,7 @@ public class CPU {
           map.put(vals[0].trim(), vals[1].trim());
         }
       }
+      s.close();
     } catch (Exception e) {
       // Null signals that /proc/cpuinfo is unreadable. Callers must check for it.
       map = null;

@@ -54,8 +54,8 @@ public class Hardisk {
     SharedPreferencesProvider.getInstance().set_pref_status_harddisk(ctx,true);
     SharedPreferencesProvider.getInstance().set_pref_text_harddisk_usage(ctx,""+getUsedSpace());
     SharedPreferencesProvider.getInstance().set_pref_text_harddisk_remaning(ctx,""+getRemaningSpace());
-    // Each speed test creates a temp file of about 4 MB and blocks the calling thread for roughly
-    // half a second.
+    // Each speed test creates a temp file of about 4 MB, deleted when it ends, and blocks the
+    // calling thread for roughly half a second.
     SharedPreferencesProvider.getInstance().set_pref_text_harddisk_write_speed(ctx,""+writeTest(ctx));
     SharedPreferencesProvider.getInstance().set_pref_text_harddisk_read_speed(ctx,""+readTest(ctx));
 
@@ -308,7 +308,8 @@ public class Hardisk {
     File testFile = null;
     long totalBytesRead = 0;
     File cache_dir = ctx.getCacheDir();
-    FileInputStream in;
+    FileInputStream in = null;
+    BufferedOutputStream buf = null;
     try {
       testFile = File.createTempFile("InternalStorageRead", "tmp", cache_dir);
       byte[] testByte = new byte[5000];
@@ -318,7 +319,7 @@ public class Hardisk {
         testByte[i] = (byte)((i%256)-128);
       }
 
-      BufferedOutputStream buf = new BufferedOutputStream(new FileOutputStream(testFile));
+      buf = new BufferedOutputStream(new FileOutputStream(testFile));
 
       for(int i=0; i<800; i++){
         buf.write(testByte);
@@ -349,14 +350,18 @@ public class Hardisk {
     } catch (IOException e){
       e.printStackTrace();
       return "ERROR";
+    } finally {
+      StreamUtils.close(buf);
+      StreamUtils.close(in);
+      if (testFile != null) testFile.delete();
     }
     double newDoub = (double)totalBytesRead;
     double kbread = (newDoub/1000000);
     try{
       System.out.println("Total Read: "+totalBytesRead/1000+" MB");
-      // Megabytes read divided by 0.5 s, then divided by 8. For example, 100000000 bytes gives
-      // 100, then 200, then 25.0 "MB/sec".
-      double readRate = (kbread/0.5)*(1/8d);
+      // Megabytes read divided by 0.5 s. For example, 100000000 bytes gives 100, then 200.0
+      // "MB/sec".
+      double readRate = kbread/0.5;
       System.out.println("Read Rate: "+readRate+" MB/sec");
       return readRate+ " MB/sec";
     } catch (Exception e){
@@ -366,14 +371,15 @@ public class Hardisk {
   }
 
   /**
-   * Named a write test, but the timed loop only reads. The write of 11000 * 363 = 3993000 bytes
-   * happens before timing starts.
+   * The timed loop writes the file over and over, starting it again at 11000 * 363 = 3993000
+   * bytes.
    */
   public static String writeTest(Activity ctx) {
     File testFile = null;
     long totalBytesRead = 0;
     File cache_dir = ctx.getCacheDir();
-    FileInputStream in;
+    FileOutputStream out = null;
+    BufferedOutputStream buf = null;
     try {
       testFile = File.createTempFile("InternalStorageRead", "tmp", cache_dir); //createTempFile(String prefix, String suffix, File directory)
 
@@ -382,7 +388,7 @@ public class Hardisk {
         testByte[i] = (byte)((i%256)-128);
       }
 
-      BufferedOutputStream buf = new BufferedOutputStream(new FileOutputStream(testFile));
+      buf = new BufferedOutputStream(new FileOutputStream(testFile));
 
       for(int i=0; i<363; i++){
         buf.write(testByte);
@@ -391,34 +397,37 @@ public class Hardisk {
       buf.close();
       System.out.println("File Size (should be 4000kb): " + testFile.length()/1000+ "kb");
 
-      //Read the file for half a second
+      //Write the file for half a second
       long startTime = System.currentTimeMillis();
-      in = new FileInputStream(testFile);
+      out = new FileOutputStream(testFile);
 
       while(System.currentTimeMillis()-startTime < 500 ){
-        // Performs ten reads per clock check, so the 500 ms limit is only checked every ten reads.
+        // Performs ten writes per clock check, so the 500 ms limit is only checked every ten writes.
         for(int i=0; i<10; i++){
-          int bytesRead = in.read(testByte);
-          if(bytesRead > 0){
-            totalBytesRead += bytesRead;
-          }else{
+          out.write(testByte);
+          totalBytesRead += testByte.length;
+          if(totalBytesRead % 3993000 == 0){
             //Start over
-            in.close();
-            in = new FileInputStream(testFile);
+            out.close();
+            out = new FileOutputStream(testFile);
           }
         }
       }
-      in.close();
+      out.close();
       System.out.println("Total Write: "+formatSize(totalBytesRead)+" MB");
     } catch (IOException e){
       e.printStackTrace();
       return "ERROR";
+    } finally {
+      StreamUtils.close(buf);
+      StreamUtils.close(out);
+      if (testFile != null) testFile.delete();
     }
     double newDoub = (double)totalBytesRead;
     double kbread = (newDoub/1000000);
     try{
       System.out.println("Total Write: "+totalBytesRead/1000+" MB");
-      double readRate = (kbread/0.5)*(1/8d);
+      double readRate = kbread/0.5;
       System.out.println("Write Rate: "+readRate+" MB/sec");
       return readRate+ " MB/sec";
     } catch (Exception e){
