@@ -316,6 +316,7 @@ public class FindPameranActivity extends ActivityFramework {
                                 tvHargaEstimasi.setText(Utils.formatNumber(harga));
                                 tvHargaEstimasiText.setVisibility(View.VISIBLE);
                                 tvHargaEstimasi.setVisibility(View.VISIBLE);
+                                tvSubsidiTerbatas.setVisibility(View.VISIBLE);
                                 llKeterangan.setVisibility(View.VISIBLE);
                                 tvKeterangan.setVisibility(View.VISIBLE);
                                 llGagal.setVisibility(View.GONE);
@@ -325,9 +326,8 @@ public class FindPameranActivity extends ActivityFramework {
                                 btMulaiTest.setEnabled(true);
 
                                 // The brand label is built from the device manufacturer plus the
-                                // server's model. A null model is stored as the text "null",
-                                // unlike the display fallback below.
-                                SharedPreferencesProvider.getInstance().set_pref_text_brand_name(mActivity, Build.MANUFACTURER.toUpperCase() +" "+ data_phone.getModel());
+                                // server's model, or Build.MODEL when the server sends none.
+                                SharedPreferencesProvider.getInstance().set_pref_text_brand_name(mActivity, Build.MANUFACTURER.toUpperCase() +" "+ Utils.convertIsNullCustom(data_phone.getModel(), Build.MODEL));
 
                                 // The server's model name is preferred for display, and
                                 // Build.MODEL is used when it is null or empty.
@@ -343,6 +343,7 @@ public class FindPameranActivity extends ActivityFramework {
                             Log.e("MASUK", "satu");
                             llKeterangan.setVisibility(View.GONE);
                             tvKeterangan.setVisibility(View.GONE);
+                            llGagal.setVisibility(View.GONE);
                             UtilsDialog.dismissLoading(mProgressDialog);
                             tvHargaEstimasiText.setVisibility(View.GONE);
                             tvHargaEstimasi.setVisibility(View.GONE);
@@ -360,7 +361,7 @@ public class FindPameranActivity extends ActivityFramework {
                             UtilsDialog.dismissLoading(mProgressDialog);
                             Log.e("MASUK", "empat");
                             llKeterangan.setVisibility(View.GONE);
-                            // Code 4 shows the failure panel (llGagal), but code 1 only hides the
+                            // Code 4 shows the failure panel (llGagal), but code 1 hides it with the
                             // price and shows the warning text.
                             llGagal.setVisibility(View.VISIBLE);
 

@@ -89,7 +89,12 @@ public class InfoMobileActivity extends ActivityFramework {
     @OnClick(R.id.btnMulaiTest)
     public void btnMulaiTest(View view) {
         preventMultiClick(view);
-        startActivity(new Intent(this, KodeTradeInFinalActivity.class));
+        // After a failed lookup the button reads "TUTUP" and closes the app.
+        if (cek_harga == 1) {
+            finishAffinity();
+        } else {
+            startActivity(new Intent(this, KodeTradeInFinalActivity.class));
+        }
     }
 
     @Override
@@ -137,8 +142,7 @@ public class InfoMobileActivity extends ActivityFramework {
     public void setText() {
         tvManufacture.setText(Build.MANUFACTURER.toUpperCase());
         tvOnlyModel.setText(Build.MODEL);
-        // Html.fromHtml collapses the "\n" characters into spaces, so line breaks here need <br>.
-        tvKeterangan.setText(Html.fromHtml("Kunjungi Pegadaian\ndan <b>MULAI TEST</b> untuk mengetahui harga\nsmartphone kamu saat ini"));
+        tvKeterangan.setText(Html.fromHtml("Kunjungi Pegadaian<br>dan <b>MULAI TEST</b> untuk mengetahui harga<br>smartphone kamu saat ini"));
         tvModelHandphone.setText(Build.MODEL);
         tvStorage.setText(Hardisk.getMemorySize());
         // The device's own manufacturer, model and storage are the lookup key for the starting
@@ -289,6 +293,7 @@ public class InfoMobileActivity extends ActivityFramework {
                         tvHargaEstimasi.setText("Up to " + Utils.formatNumber(hargasA));
                         tvHargaEstimasiText.setVisibility(View.VISIBLE);
                         tvHargaEstimasi.setVisibility(View.VISIBLE);
+                        tvSubsidiTerbatas.setVisibility(View.VISIBLE);
                         llKeterangan.setVisibility(View.VISIBLE);
                         tvKeterangan.setVisibility(View.VISIBLE);
                         llGagal.setVisibility(View.GONE);
@@ -296,9 +301,9 @@ public class InfoMobileActivity extends ActivityFramework {
                         tvKeterangan.setText(Html.fromHtml(data_phone.getInfo_warning()));
                         btnMulaiTest.setText("MULAI TEST");
                         btnMulaiTest.setEnabled(true);
-                        // The stored brand name uses the server's model and not Build.MODEL, so it
-                        // can read "null" when the server sends no model.
-                        SharedPreferencesProvider.getInstance().set_pref_text_brand_name(mActivity, Build.MANUFACTURER.toUpperCase() + " " + data_phone.getModel());
+                        // The stored brand name uses the server's model, and Build.MODEL when the
+                        // server sends none.
+                        SharedPreferencesProvider.getInstance().set_pref_text_brand_name(mActivity, Build.MANUFACTURER.toUpperCase() + " " + Utils.convertIsNullCustom(data_phone.getModel(), Build.MODEL));
                         // The server's model name wins, and the local Build.MODEL is used only
                         // when the server value is null or empty.
                         if (data_phone.getModel() != null && !data_phone.getModel().equals("")) {
@@ -322,8 +327,7 @@ public class InfoMobileActivity extends ActivityFramework {
                             tvInfo1.setText(Html.fromHtml(data_phone.getInfo_warning()));
                             btnMulaiTest.setText("TUTUP");
                             btnMulaiTest.setEnabled(true);
-                            // cek_harga is set to 1 on every failure path, but no code here reads
-                            // it.
+                            // cek_harga is set to 1 on every failure path; btnMulaiTest reads it.
                             cek_harga = 1;
                         } else if (response.body().getError_code() == 4) {
                             UtilsDialog.dismissLoading(mProgressDialog);

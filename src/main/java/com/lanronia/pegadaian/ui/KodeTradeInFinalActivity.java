@@ -281,9 +281,10 @@ public class KodeTradeInFinalActivity extends ActivityFramework {
                             tvGrandTotal.setText(Utils.formatNumber(get_data.getHarga_apps()));
                         } else {
                             tvHargaKelengkapan.setVisibility(View.GONE);
-                            // Hiding tvTotal here also hides it when a subsidy was shown above,
-                            // because this branch runs last.
-                            tvTotal.setVisibility(View.GONE);
+                            // tvTotal stays when a subsidy was shown above.
+                            if (get_data.getSubsidi().equals("0")) {
+                                tvTotal.setVisibility(View.GONE);
+                            }
                             tvGrandTotal.setVisibility(View.VISIBLE);
                             tvGrandTotal.setText(Utils.formatNumber(get_data.getHarga_apps()));
                         }

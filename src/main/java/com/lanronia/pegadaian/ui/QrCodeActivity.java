@@ -111,8 +111,8 @@ public class QrCodeActivity extends ActivityFramework {
     };
 
     @Override
-    protected void onDestroy() {
-        super.onDestroy();
+    protected void onPause() {
+        super.onPause();
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
     }
 
@@ -120,8 +120,8 @@ public class QrCodeActivity extends ActivityFramework {
     protected void onResume() {
         super.onResume();
 
-        // Registered on every resume but unregistered only in onDestroy. Each broadcast with
-        // action "2000" triggers a status refresh.
+        // Registered on every resume and unregistered on every pause. Each broadcast with action
+        // "2000" triggers a status refresh.
         LocalBroadcastManager.getInstance(this).registerReceiver(mRegistrationBroadcastReceiver,
                 new IntentFilter("2000"));
     }
@@ -614,7 +614,7 @@ public class QrCodeActivity extends ActivityFramework {
         /*cpu*/
         map.put("cpu",
                 RequestBody.create(MediaType.parse("text/plain"),
-                        "1"));
+                        Pref.get_pref_status_cpu(mActivity) ? "1" : "0"));
 
         map.put("hardisk",
                 RequestBody.create(MediaType.parse("text/plain"),

@@ -218,9 +218,9 @@ public class ScreenCheckActivity extends AppCompatActivity {
     }
 
     /**
-     * Depth-first search that returns the first leaf whose on-screen bounds contain the point; a
-     * nested result is returned only while it is shown. It uses raw screen coordinates, so the
-     * point passed in must be in the same space.
+     * Depth-first search that returns the first leaf whose bounds in the window contain the point; a
+     * nested result is returned only while it is shown. It uses window coordinates, the space of the
+     * touch points that onTouchEvent gets.
      */
     private View findViewAt(ViewGroup viewGroup, int x_axis, int y_axis) {
         for (int i = 0; i < viewGroup.getChildCount(); i++) {
@@ -232,7 +232,7 @@ public class ScreenCheckActivity extends AppCompatActivity {
                 }
             } else {
                 int[] location = new int[2];
-                child.getLocationOnScreen(location);
+                child.getLocationInWindow(location);
                 rect = new Rect(location[0], location[1], location[0] + child.getWidth(), location[1] + child.getHeight());
                 if (rect.contains(x_axis, y_axis)) {
                     return child;
@@ -375,6 +375,14 @@ public class ScreenCheckActivity extends AppCompatActivity {
             mCountDownTimer.start();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
     }
 
     private boolean likeScreenTarget() {

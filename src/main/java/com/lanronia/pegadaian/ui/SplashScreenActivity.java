@@ -177,8 +177,8 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                     }
 
                     // A missing "action" key gives null, and switching on a null String throws,
-                    // which also falls through to checkVersion. An action other than "cek_hp2"
-                    // matches no case, so neither navigation nor checkVersion happens.
+                    // which also falls through to checkVersion. Any other action than "cek_hp2"
+                    // runs checkVersion too.
                     String action = bundle.getString("action");
                     switch (action) {
                         case "cek_hp2":
@@ -186,6 +186,9 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                             overridePendingTransition(0, 0);
                             startActivity(intent2);
                             finish();
+                            break;
+                        default:
+                            checkVersion();
                             break;
                     }
 
@@ -220,16 +223,13 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                     if (response.body().getError_code() != 0) {
                         UtilsDialog.showBasicDialog(mActivity, "OK", response.body().getMessage()).show();
                     } else {
-                        // Dots are stripped before parsing, so "1.2.3" becomes 123; a null server
-                        // version falls back to "0". Versions with different segment lengths
-                        // compare only as plain integers, so "1.10" (110) ranks above "1.9.9"
-                        // (199) only if digit counts match.
-                        int serverVersionCode = Integer.parseInt(Utils.convertIsNullCustom(response.body().getData().getVersion_app_android(), "0").replace(".", ""));
+                        // Compared part by part (see versionCode); a null server version falls back
+                        // to "0".
+                        long serverVersionCode = versionCode(Utils.convertIsNullCustom(response.body().getData().getVersion_app_android(), "0"));
                         try {
                             PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-                            // Parsed the same way as the server value, so both sides must use the
-                            // same dotted format for the comparison to hold.
-                            int currentVersionCode = Integer.parseInt(packageInfo.versionName.replace(".", ""));
+                            // Parsed the same way as the server value.
+                            long currentVersionCode = versionCode(packageInfo.versionName);
                             if (currentVersionCode < serverVersionCode) {
                                 // The positive button opens the store listing and the negative one
                                 // closes the app; in both cases the splash screen finishes.
@@ -307,6 +307,20 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                 });
             }
         });
+    }
+
+    /**
+     * "1.2.7" as 1002007000: four dotted parts of up to three digits each, each part read up to its
+     * first non-digit, so "1.3" ranks above "1.2.7" and "1.3-beta" reads as "1.3".
+     */
+    static long versionCode(String version) {
+        long code = 0;
+        String[] parts = version.split("\\.");
+        for (int i = 0; i < 4; i++) {
+            String digits = i < parts.length ? parts[i].replaceAll("\\D.*", "") : "";
+            code = code * 1000 + (digits.isEmpty() ? 0 : Long.parseLong(digits));
+        }
+        return code;
     }
 
     public void signal() {
@@ -411,10 +425,9 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                         } else if (data_refresh.getStep() != null && data_refresh.getStep().equals("5")) {
                             Log.e("ini_step", "step5");
                             Log.e("reject", " Ada: " + SharedPreferencesProvider.getInstance().get_pref_grade(mActivity));
-                            // The stored grade is read before it is overwritten, so this branch
-                            // only runs if a previous run saved "Reject". Otherwise step 5 stays
-                            // on this screen without navigating.
-                            if (SharedPreferencesProvider.getInstance().get_pref_grade(mActivity).equals("Reject")) {
+                            // The server's grade decides, since the stored one is only overwritten
+                            // below. Any other grade stays on this screen without navigating.
+                            if ("Reject".equals(data_refresh.getGrade())) {
 
                                 Log.e("ini_reject", "reject");
 
@@ -451,7 +464,12 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                         Log.e("ini_step", "false");
                         Log.e("Abdoel4", "" + response.body().toString());
                         mProgressDialog.dismiss();
-
+                        // The server holds no check under the stored id, so a new one starts.
+                        SharedPreferencesProvider.getInstance().clearSession(mActivity);
+                        Intent intent = new Intent(mActivity, FindPameranActivity.class);
+                        startActivity(intent);
+                        overridePendingTransition(0, 0);
+                        finish();
                     }
 
                 } else {

@@ -27,6 +27,7 @@ import retrofit2.Response;
  */
 public class TermConditionActivity extends ActivityFramework {
     private ProgressDialog mProgressDialog;
+    private Call<ApiTerms> call;
     @BindView(R.id.tvDesc)
     TextView tvDesc;
     @BindView(R.id.tvTitleContent)
@@ -54,7 +55,7 @@ public class TermConditionActivity extends ActivityFramework {
         // The returned dialog is stored because both callbacks dismiss this same instance.
         mProgressDialog = UtilsDialog.showLoading(mActivity, mProgressDialog);
         mProgressDialog.show();
-        Call<ApiTerms> call = REST_Controller.CLIENT.getTerm();
+        call = REST_Controller.CLIENT.getTerm();
         // Retrofit runs these callbacks on the main thread, so the views can be touched directly.
         call.enqueue(new Callback<ApiTerms>() {
             @Override
@@ -93,6 +94,10 @@ public class TermConditionActivity extends ActivityFramework {
 
             @Override
             public void onFailure(Call<ApiTerms> call, Throwable t) {
+                // A request cancelled in onDestroy has no screen left to tell.
+                if (call.isCanceled()) {
+                    return;
+                }
                 // Network or parse failures land here; the loading dialog is dismissed first so it
                 // never stays over the error dialog.
                 UtilsDialog.dismissLoading(mProgressDialog);
@@ -105,5 +110,12 @@ public class TermConditionActivity extends ActivityFramework {
                         .show();
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        call.cancel();
+        UtilsDialog.dismissLoading(mProgressDialog);
     }
 }

@@ -32,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -51,10 +52,14 @@ public class QrCodeActivityTest {
 
     /** The QR screen of a check that the app has sent. */
     QrCodeActivity open() {
+        return openController().get();
+    }
+
+    ActivityController<QrCodeActivity> openController() {
         Map<String, String> check = Backend.newCheck(Map.of("merk", "samsung", "tipe", "SM-A525F", "storage", "128GB"));
         pref.set_pref_id_cek(RuntimeEnvironment.getApplication(), check.get("id_cek"));
         pref.set_pref_kode_unik(RuntimeEnvironment.getApplication(), check.get("kode_unik"));
-        return Robolectric.buildActivity(QrCodeActivity.class).setup().get();
+        return Robolectric.buildActivity(QrCodeActivity.class).setup();
     }
 
     static String decodeQr(QrCodeActivity qr) throws Exception {
@@ -67,7 +72,8 @@ public class QrCodeActivityTest {
 
     @Test
     public void showsTheCodeAndRoutesByTheStoresGrading() throws Exception {
-        QrCodeActivity qr = open();
+        ActivityController<QrCodeActivity> graded = openController();
+        QrCodeActivity qr = graded.get();
         String kode = pref.get_pref_kode_unik(qr);
         assertEquals(kode, qr.tvKodeUnik.getText().toString());
         assertEquals(kode, decodeQr(qr));
@@ -82,12 +88,17 @@ public class QrCodeActivityTest {
         assertTrue(Phone.waitFor(qr::isFinishing));
         assertTrue(Phone.next() instanceof KodeTradeInFinalActivity);
         assertEquals("1700000", pref.get_pref_price(qr));
+        graded.pause().stop().destroy(); // as the phone ends a finished screen
 
-        QrCodeActivity rejected = open();
+        ActivityController<QrCodeActivity> controller = openController();
+        controller.pause().resume().pause().resume(); // the user left the screen and came back twice
+        QrCodeActivity rejected = controller.get();
         Backend.grade(pref.get_pref_id_cek(rejected), "Reject", Map.of());
         LocalBroadcastManager.getInstance(rejected).sendBroadcast(new Intent("2000"));
         assertTrue(Phone.waitFor(rejected::isFinishing));
         assertTrue(Phone.next() instanceof RejectHpActivity);
+        Phone.run(1000);
+        assertNull(Phone.next()); // one refresh for the one broadcast
     }
 
     @Test

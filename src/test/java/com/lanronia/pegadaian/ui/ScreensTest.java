@@ -2,9 +2,12 @@ package com.lanronia.pegadaian.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
@@ -19,6 +22,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.URI;
 
 /** The screens off the main flow: reject, price info, promo, terms and chat. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +68,16 @@ public class ScreensTest {
     }
 
     @Test
+    public void priceInfoTutupClosesWhenThePhoneHasNoPrice() throws Exception {
+        Phone.switchOn("nokia", "TA-1000", 64);
+        InfoMobileActivity info = Robolectric.buildActivity(InfoMobileActivity.class).setup().get();
+        assertTrue(Phone.waitFor(() -> info.btnMulaiTest.getText().toString().equals("TUTUP")));
+        Phone.tap(info.btnMulaiTest);
+        assertTrue(info.isFinishing());
+        assertNull(Phone.next());
+    }
+
+    @Test
     public void promoPageLoadsTheStoredAddress() {
         pref.set_pref_info_promo(RuntimeEnvironment.getApplication(), "https://promo.example/trade-in");
         InformasiPromoActivity promo = Robolectric.buildActivity(InformasiPromoActivity.class).setup().get();
@@ -76,6 +95,23 @@ public class ScreensTest {
         assertFalse(terms.tvDesc.getText().toString().contains("<p>"));
         Phone.tap(terms.findViewById(R.id.ivBack));
         assertTrue(terms.isFinishing());
+    }
+
+    @Test
+    public void leavingTheTermsWhileTheyLoadDropsTheRequest() throws Exception {
+        Backend.down();
+        int port = URI.create(System.getProperty("pegadaian.base_url")).getPort();
+        try (ServerSocket silent = new ServerSocket(port, 50, InetAddress.getLoopbackAddress())) { // takes the request, never answers
+            ActivityController<TermConditionActivity> terms = Robolectric.buildActivity(TermConditionActivity.class).setup();
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            terms.pause().stop().destroy();
+            assertFalse(loading.isShowing());
+            Phone.run(1000);
+            assertSame(loading, ShadowDialog.getLatestDialog());
+        } finally {
+            Backend.start();
+        }
     }
 
     @Test

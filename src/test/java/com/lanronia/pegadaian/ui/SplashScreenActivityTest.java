@@ -74,9 +74,12 @@ public class SplashScreenActivityTest {
         assertTrue(launch(null) instanceof KodeTradeInFinalActivity);
         assertEquals("2000000", pref.get_pref_price(RuntimeEnvironment.getApplication()));
 
-        pref.set_pref_grade(RuntimeEnvironment.getApplication(), "Reject");
-        Backend.grade(storedCheck(), "Reject", Map.of());
+        Backend.grade(storedCheck(), "Reject", Map.of()); // the stored grade is still "B"
         assertTrue(launch(null) instanceof RejectHpActivity);
+
+        pref.set_pref_id_cek(RuntimeEnvironment.getApplication(), "999"); // a check the server doesn't hold
+        assertTrue(launch(null) instanceof FindPameranActivity);
+        assertEquals("", pref.get_pref_id_cek(RuntimeEnvironment.getApplication()));
     }
 
     @Test
@@ -91,11 +94,12 @@ public class SplashScreenActivityTest {
     @Test
     public void pushActionOpensTheQrScreen() throws Exception {
         assertTrue(launch(new Intent().putExtra("action", "cek_hp2")) instanceof QrCodeActivity);
+        assertTrue(launch(new Intent().putExtra("action", "to_white_screen")) instanceof FindPameranActivity);
     }
 
     @Test
     public void olderAppAsksForTheUpdate() throws Exception {
-        Backend.DATA.addProperty("version_app_android", "1.2.8");
+        Backend.DATA.addProperty("version_app_android", "1.3"); // newer than 1.2.7, with fewer parts
         try {
             SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
             assertTrue(Phone.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
