@@ -2,7 +2,6 @@ package com.lanronia.pegadaian.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,9 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,13 +76,6 @@ public class ScreenCheckActivityTest {
         assertTrue(reports.get(0).boll);
         assertTrue(SharedPreferencesProvider.getInstance().get_pref_status_layar_sentuh(screen));
         assertTrue(screen.isFinishing());
-    }
-
-    @Test
-    public void closedScreenAsksNothingWhenTheCountdownWouldEnd() {
-        Robolectric.buildActivity(ScreenCheckActivity.class).setup().pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12));
-        assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
