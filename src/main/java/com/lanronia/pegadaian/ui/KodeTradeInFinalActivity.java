@@ -264,8 +264,8 @@ public class KodeTradeInFinalActivity extends ActivityFramework {
                             tvGrandTotal.setText(Utils.formatNumber(get_data.getHarga_apps()));
                         }
 
-                        // This block runs after the subsidy block and overwrites its tvPrice,
-                        // tvTotal and tvGrandTotal settings.
+                        // This block runs after the subsidy block; a kelengkapan overwrites its
+                        // tvPrice, tvTotal and tvGrandTotal settings.
                         if (!get_data.getKelengkapan().equals("0")) {
                             tvHargaKelengkapan.setVisibility(View.VISIBLE);
                             tvPrice.setVisibility(View.VISIBLE);

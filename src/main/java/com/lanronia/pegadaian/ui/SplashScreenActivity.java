@@ -194,8 +194,8 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
 
                 } catch (Exception e) {
                     Log.e("eksepsibundle", e.getLocalizedMessage());
-                    // This is the only place checkVersion is started, so version checking depends
-                    // on the exception path above.
+                    // With no extras or no action, checkVersion is started from here, so version
+                    // checking depends on the exception path above.
                     checkVersion();
                 }
 
