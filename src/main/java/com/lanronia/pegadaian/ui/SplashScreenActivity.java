@@ -177,7 +177,7 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                     }
 
                     // A missing "action" key gives null, and switching on a null String throws,
-                    // which also falls through to checkVersion. Any other action than "cek_hp2"
+                    // which also falls through to checkVersion. Any action other than "cek_hp2"
                     // runs checkVersion too.
                     String action = bundle.getString("action");
                     switch (action) {
