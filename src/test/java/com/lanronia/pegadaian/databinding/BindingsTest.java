@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 
-/** Every view binding inflates its layout and finds its views (J16). */
+/** Every view binding inflates its layout and finds its views. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
 

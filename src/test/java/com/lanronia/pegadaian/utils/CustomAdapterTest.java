@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** The spinner adapter and its selection listener (J15). */
+/** The spinner adapter and its selection listener. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomAdapterTest {
 

@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Push messages (J13), the white screen they open (J12), and token registration (J14). */
+/** Push messages, the white screen they open, and token registration. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFirebaseMessagingServiceTest {
 
