@@ -219,15 +219,15 @@ public class CheckSoftwareActivity extends ActivityFramework {
     ProgressDialog mProgressDialog;
 
     /**
-     * A step's report: flag is the step number, boll whether it passed.
+     * A step's report: the step number and whether it passed.
      */
     public static class CheckContinueListener {
-        int flag;
-        boolean boll;
+        int step;
+        boolean passed;
 
-        public CheckContinueListener(int _flag, boolean _boll) {
-            flag = _flag;
-            boll = _boll;
+        public CheckContinueListener(int _step, boolean _passed) {
+            step = _step;
+            passed = _passed;
         }
     }
 
@@ -304,7 +304,7 @@ public class CheckSoftwareActivity extends ActivityFramework {
                 stepResult(1, Hardisk.checking(mActivity));
                 break;
             case 2:
-                stepResult(2, Root.isRooted(mActivity));
+                stepResult(2, Root.isNotRooted(mActivity));
                 break;
             case 3:
                 Battery.checking(mActivity);
@@ -339,8 +339,8 @@ public class CheckSoftwareActivity extends ActivityFramework {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCheckContinue(CheckContinueListener event) {
         // The battery receiver reports on every broadcast; only the running step's report counts.
-        if (event.flag == currentStep && !checkDone) {
-            stepResult(event.flag, event.boll);
+        if (event.step == currentStep && !checkDone) {
+            stepResult(event.step, event.passed);
         }
     }
 

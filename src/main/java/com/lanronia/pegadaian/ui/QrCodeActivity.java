@@ -679,11 +679,11 @@ public class QrCodeActivity extends ActivityFramework {
 
 
     public static class CheckContinueListener {
-        int flag;
-        boolean boll;
+        int step;
+        boolean passed;
 
-        public CheckContinueListener(boolean _boll) {
-            boll = _boll;
+        public CheckContinueListener(boolean _passed) {
+            passed = _passed;
         }
     }
 

@@ -72,8 +72,8 @@ public class ScreenCheckActivityTest {
         touchAllCells(screen);
         assertEquals(144, screen.count);
         assertEquals(1, reports.size());
-        assertEquals(6, reports.get(0).flag);
-        assertTrue(reports.get(0).boll);
+        assertEquals(6, reports.get(0).step);
+        assertTrue(reports.get(0).passed);
         assertTrue(SharedPreferencesProvider.getInstance().get_pref_status_layar_sentuh(screen));
         assertTrue(screen.isFinishing());
     }
@@ -83,8 +83,8 @@ public class ScreenCheckActivityTest {
         ScreenCheckActivity screen = Robolectric.buildActivity(ScreenCheckActivity.class).setup().get();
         SharedPreferencesProvider.getInstance().set_pref_status_layar_sentuh(screen, true);
         screen.onBackPressed();
-        assertEquals(6, reports.get(0).flag);
-        assertFalse(reports.get(0).boll);
+        assertEquals(6, reports.get(0).step);
+        assertFalse(reports.get(0).passed);
         assertFalse(SharedPreferencesProvider.getInstance().get_pref_status_layar_sentuh(screen));
         assertTrue(screen.isFinishing());
     }

@@ -10,10 +10,10 @@ import com.lanronia.pegadaian.storage.SharedPreferencesProvider;
  */
 public class Root {
   /**
-   * The return value and stored status are inverted relative to the name. They are true when no
-   * root indication is found, which counts as a pass.
+   * The return value and stored status are true when no root indication is found, which counts as
+   * a pass.
    */
-  public static boolean isRooted(Activity ctx) {
+  public static boolean isNotRooted(Activity ctx) {
     RootBeer rb = new RootBeer(ctx);
     if(rb.isRooted()){
       //we found indication of root
