@@ -46,13 +46,13 @@ public class Battery {
         // EXTRA_VOLTAGE is in millivolts. For example, 4123 * 0.001 gives 4.123, which "#.#"
         // formats as "4.1". A missing extra gives 0.
         float voltage = (float) (intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) * 0.001);
-        String voltagedouble = new DecimalFormat("#.#").format(voltage);
+        String voltageText = new DecimalFormat("#.#").format(voltage);
         // EXTRA_TEMPERATURE is in tenths of a degree, so 312 becomes 31.2.
         float tempeature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f;
         String technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
 
         SharedPreferencesProvider.getInstance().set_pref_text_kondisi_baterai_temperature(context,tempeature+" Degree Celsiues");
-        SharedPreferencesProvider.getInstance().set_pref_text_kondisi_baterai_voltage(context,voltagedouble+" Volt");
+        SharedPreferencesProvider.getInstance().set_pref_text_kondisi_baterai_voltage(context,voltageText+" Volt");
         SharedPreferencesProvider.getInstance().set_pref_text_kondisi_baterai_technology(context,""+technology);
       }catch (Exception e){
         // If reading or storing the extras fails, the check is marked failed and the status test
@@ -62,10 +62,10 @@ public class Battery {
         return;
       }
 
-      // Status 1 is BATTERY_STATUS_UNKNOWN, and -1 means the extra is missing. Both count as not
-      // normal. Every known status (charging, discharging, not charging, full) passes.
+      // An unknown status, or -1 when the extra is missing, counts as not normal. Every known
+      // status (charging, discharging, not charging, full) passes.
       int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS, -1);
-      if(status <= 1){
+      if(status <= BatteryManager.BATTERY_STATUS_UNKNOWN){
         SharedPreferencesProvider.getInstance().set_pref_text_kondisi_baterai_status(context,"Tidak Normal");
         SharedPreferencesProvider.getInstance().set_pref_status_kondisi_baterai(context,false);
         // Step 3 of the software check is reported on every broadcast, so listeners may get it

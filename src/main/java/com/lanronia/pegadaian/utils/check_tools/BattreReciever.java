@@ -24,35 +24,31 @@ public class BattreReciever extends BroadcastReceiver {
     if(intent.getAction().equals(Intent.ACTION_BATTERY_CHANGED)){
       // Same conversions as Battery: millivolts to volts, and tenths of a degree to degrees.
       float voltage = (float) (intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) * 0.001);
-      String voltagedouble = new DecimalFormat("#.#").format(voltage);
+      String voltageText = new DecimalFormat("#.#").format(voltage);
       float tempeature = intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f;
       String technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
       int status = intent.getIntExtra(BatteryManager.EXTRA_STATUS,-1);
 
-      String TEMPEATURE = "BATTERY -> TEMPEATURE";
-      Log.d(TEMPEATURE,tempeature+" Degree Celsiues");
+      Log.d("BATTERY -> TEMPEATURE",tempeature+" Degree Celsiues");
 
-      String VOLTAGE = "BATTERY -> VOLTAGE";
-      Log.d(VOLTAGE, voltagedouble+" Volt");
+      Log.d("BATTERY -> VOLTAGE", voltageText+" Volt");
 
-      String TECHNOLOGY = "BATTERY -> TECHNOLOGY";
-      Log.d(TECHNOLOGY, "" + technology);
+      Log.d("BATTERY -> TECHNOLOGY", "" + technology);
 
-      // Status codes follow BatteryManager.BATTERY_STATUS_* (1 to 5). Any other value is not
-      // logged.
-      if(status == 1){
+      // Any status other than BatteryManager.BATTERY_STATUS_* is not logged.
+      if(status == BatteryManager.BATTERY_STATUS_UNKNOWN){
         Log.d("BATTERY -> STATUS", "Unknown");
       }
-      if(status == 2){
+      if(status == BatteryManager.BATTERY_STATUS_CHARGING){
         Log.d("BATTERY -> STATUS", "Charging");
       }
-      if(status == 3){
+      if(status == BatteryManager.BATTERY_STATUS_DISCHARGING){
         Log.d("BATTERY -> STATUS", "Discharging");
       }
-      if(status == 4){
+      if(status == BatteryManager.BATTERY_STATUS_NOT_CHARGING){
         Log.d("BATTERY -> STATUS", "Not Charging");
       }
-      if(status == 5){
+      if(status == BatteryManager.BATTERY_STATUS_FULL){
         Log.d("BATTERY -> STATUS", "Full");
       }
     }

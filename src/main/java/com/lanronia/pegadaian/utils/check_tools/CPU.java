@@ -22,7 +22,6 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class CPU {
   public static String getAllInfromationCPU(){
-   // BASE is always printed as the literal 1, not a Build value.
    return ("SERIAL: " + Build.SERIAL
      + "\n"
      + "MODEL: " + Build.MODEL
@@ -37,7 +36,7 @@ public class CPU {
      + "\n"
      + "User: " + Build.USER
      + "\n"
-     + "BASE: " + 1
+     + "BASE: " + Build.VERSION_CODES.BASE
      + "\n"
      + "INCREMENTAL: " + Build.VERSION.INCREMENTAL
      + "\n"
@@ -81,10 +80,7 @@ public class CPU {
     return true;
   }
 
-  /**
-   * Despite the name, this returns the "CPU architecture" value, not a core count.
-   */
-  public static String getCores() {
+  public static String getArchitecture() {
 
     // Gets the CPU architecture from cpuinfo
     return getCpuInfoMap().get("CPU architecture");

@@ -47,8 +47,6 @@ public class Hardisk {
   }
 
   public static Boolean checking(Activity ctx){
-    ActivityManager.MemoryInfo mi = new ActivityManager.MemoryInfo();
-
     // Status is set to true before any measurement, so the check always passes, even if a speed
     // test returns "ERROR".
     SharedPreferencesProvider.getInstance().set_pref_status_harddisk(ctx,true);
@@ -355,13 +353,12 @@ public class Hardisk {
       StreamUtils.close(in);
       if (testFile != null) testFile.delete();
     }
-    double newDoub = (double)totalBytesRead;
-    double kbread = (newDoub/1000000);
+    double mbRead = totalBytesRead / 1000000d;
     try{
       System.out.println("Total Read: "+totalBytesRead/1000+" MB");
       // Megabytes read divided by 0.5 s. For example, 100000000 bytes gives 100, then 200.0
       // "MB/sec".
-      double readRate = kbread/0.5;
+      double readRate = mbRead/0.5;
       System.out.println("Read Rate: "+readRate+" MB/sec");
       return readRate+ " MB/sec";
     } catch (Exception e){
@@ -376,7 +373,7 @@ public class Hardisk {
    */
   public static String writeTest(Activity ctx) {
     File testFile = null;
-    long totalBytesRead = 0;
+    long totalBytesWritten = 0;
     File cache_dir = ctx.getCacheDir();
     FileOutputStream out = null;
     BufferedOutputStream buf = null;
@@ -405,8 +402,8 @@ public class Hardisk {
         // Performs ten writes per clock check, so the 500 ms limit is only checked every ten writes.
         for(int i=0; i<10; i++){
           out.write(testByte);
-          totalBytesRead += testByte.length;
-          if(totalBytesRead % 3993000 == 0){
+          totalBytesWritten += testByte.length;
+          if(totalBytesWritten % 3993000 == 0){
             //Start over
             out.close();
             out = new FileOutputStream(testFile);
@@ -414,7 +411,7 @@ public class Hardisk {
         }
       }
       out.close();
-      System.out.println("Total Write: "+formatSize(totalBytesRead)+" MB");
+      System.out.println("Total Write: "+formatSize(totalBytesWritten)+" MB");
     } catch (IOException e){
       e.printStackTrace();
       return "ERROR";
@@ -423,13 +420,12 @@ public class Hardisk {
       StreamUtils.close(out);
       if (testFile != null) testFile.delete();
     }
-    double newDoub = (double)totalBytesRead;
-    double kbread = (newDoub/1000000);
+    double mbWritten = totalBytesWritten / 1000000d;
     try{
-      System.out.println("Total Write: "+totalBytesRead/1000+" MB");
-      double readRate = kbread/0.5;
-      System.out.println("Write Rate: "+readRate+" MB/sec");
-      return readRate+ " MB/sec";
+      System.out.println("Total Write: "+totalBytesWritten/1000+" MB");
+      double writeRate = mbWritten/0.5;
+      System.out.println("Write Rate: "+writeRate+" MB/sec");
+      return writeRate+ " MB/sec";
     } catch (Exception e){
       e.printStackTrace();
     }
