@@ -92,7 +92,7 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
         ButterKnife.bind(this);
         TextView tvVersion = findViewById(R.id.tvVersion);
         tvVersion.setText("Version " + Utils.getVersionApps(mActivity));
-        signal();
+        checkPermissionAfterDelay();
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(new OnCompleteListener<String>() {
                     @Override
@@ -112,11 +112,11 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
     private void checkPermissionCamera() {
         // Runs through the permission library on API 16 and above; the code below that point only
         // runs on older devices.
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             Permission.PermissionBuilder permissionBuilder;
             // From API 33 only the camera is requested, because READ_EXTERNAL_STORAGE no longer
             // applies to media there.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 permissionBuilder = new Permission.PermissionBuilder(PERMISSIONS_NEW, SplashScreenActivity.PHOTO_ACTIVITY_REQUEST_CARMERA_AND_READ_WRITE, this);
             } else {
                 permissionBuilder = new Permission.PermissionBuilder(PERMISSIONS_OLD, SplashScreenActivity.PHOTO_ACTIVITY_REQUEST_CARMERA_AND_READ_WRITE, this);
@@ -154,7 +154,7 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
 
         // The sleep and the bundle work run on a background thread so the main thread is not
         // blocked for two seconds.
-        Thread action = new Thread(new Runnable() {
+        new Thread(new Runnable() {
             @Override
             public void run() {
 
@@ -182,7 +182,7 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                     String action = bundle.getString("action");
                     switch (action) {
                         case "cek_hp2":
-                            Intent intent2 = new Intent(mActivity, com.lanronia.pegadaian.ui.QrCodeActivity.class);
+                            Intent intent2 = new Intent(mActivity, QrCodeActivity.class);
                             overridePendingTransition(0, 0);
                             startActivity(intent2);
                             finish();
@@ -200,8 +200,7 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                 }
 
             }
-        });
-        action.start();
+        }).start();
     }
 
     @Override
@@ -259,13 +258,13 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                             } else {
                                 try {
                                     // Blocks the main thread for two seconds, since Retrofit
-                                    // delivers callbacks there on Android, and then adds signal2's
-                                    // own delay.
+                                    // delivers callbacks there on Android, and then adds
+                                    // routeAfterDelay's own delay.
                                     Thread.sleep(2000);
                                 } catch (InterruptedException e) {
                                     e.printStackTrace();
                                 }
-                                signal2();
+                                routeAfterDelay();
                             }
                         } catch (PackageManager.NameNotFoundException e) {
                             e.printStackTrace();
@@ -273,7 +272,7 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                     }
 
                 } else {
-                    // The error dialog shows, yet signal2 still runs after the sleep, so
+                    // The error dialog shows, yet routeAfterDelay still runs after the sleep, so
                     // navigation can continue while the dialog is open.
                     ApiBasic error = ErrorUtils.parseError(response, mActivity);
                     AlertDialog alertDialog = UtilsDialog.showBasicDialog(mActivity, "OK", error.getMessage());
@@ -290,7 +289,7 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    signal2();
+                    routeAfterDelay();
                 }
             }
 
@@ -323,7 +322,7 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
         return code;
     }
 
-    public void signal() {
+    public void checkPermissionAfterDelay() {
         // A Handler created on the main thread posts checkPermissionCamera after the delay of 1000
         // ms.
         new Handler().postDelayed(new Runnable() {
@@ -334,7 +333,7 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
         }, delay);
     }
 
-    public void signal2() {
+    public void routeAfterDelay() {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -370,7 +369,7 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                 if (response.isSuccessful()) {
                     Log.e("Abdoel5", "" + response.body().toString());
 
-                    if (!(response.body().getData() == null)) {
+                    if (response.body().getData() != null) {
                         data_refresh = response.body().getData();
 
                         Log.e("Abdoel3", "" + response.body().toString());
