@@ -365,8 +365,8 @@ public class InfoMobileActivity extends ActivityFramework {
                 tvInfo1.setVisibility(View.VISIBLE);
                 // On a network failure, the throwable text is parsed into a message for tvInfo1,
                 // and the button is relabelled to close.
-                ApiBasic dialog = ErrorUtils.parseError(t.toString());
-                tvInfo1.setText(dialog.getMessage());
+                ApiBasic error = ErrorUtils.parseError(t.toString());
+                tvInfo1.setText(error.getMessage());
                 btnMulaiTest.setText("TUTUP");
                 btnMulaiTest.setEnabled(true);
                 cek_harga = 1;

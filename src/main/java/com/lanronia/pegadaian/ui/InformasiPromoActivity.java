@@ -35,7 +35,7 @@ public class InformasiPromoActivity extends ActivityFramework {
         tvTitleHead.setText("Informasi Promo");
 
         // This is the same view that ButterKnife bound to webview.
-        WebView myWebView = (WebView) findViewById(R.id.webview);
+        WebView myWebView = findViewById(R.id.webview);
         myWebView.getSettings().setUseWideViewPort(true);
         // An initial scale of 1, together with wide viewport and overview mode, starts the page
         // zoomed out to fit the screen width.

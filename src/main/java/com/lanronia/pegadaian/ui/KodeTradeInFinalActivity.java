@@ -164,7 +164,7 @@ public class KodeTradeInFinalActivity extends ActivityFramework {
                 preventMultiClick(v);
                 // On JELLY_BEAN and later the session is cleared before closing the task; the
                 // compat branch closes without clearing it.
-                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                     SharedPreferencesProvider.getInstance().clearSession(mActivity);
                     finishAffinity();
                 } else {
@@ -305,13 +305,13 @@ public class KodeTradeInFinalActivity extends ActivityFramework {
                             tvStatusImei.setText("Terdaftar Kemenperin");
                         }
 
-                        String mBenefit1 = get_data.getAsuransi();
-                        String mBenefit2 = get_data.getHapus_data();
-                        Log.e("asuransi" , " :"+mBenefit1+" --- "+mBenefit2);
-                        Log.e("hapus" , " :"+mBenefit2);
+                        String asuransi = get_data.getAsuransi();
+                        String hapusData = get_data.getHapus_data();
+                        Log.e("asuransi" , " :"+asuransi+" --- "+hapusData);
+                        Log.e("hapus" , " :"+hapusData);
                         // Benefits are hidden only when both flags are exactly "0"; any other
                         // combination shows the panel, even if neither flag is "1".
-                        if (mBenefit1.equals("0") && mBenefit2.equals("0")) {
+                        if (asuransi.equals("0") && hapusData.equals("0")) {
                             Log.e("apapun1" , ": Hapus Data");
                             Log.e("apapun2" , ": ");
                             llBenefit.setVisibility(View.GONE);
@@ -322,20 +322,20 @@ public class KodeTradeInFinalActivity extends ActivityFramework {
                             llBenefit.setVisibility(View.VISIBLE);
                             llBenefitText.setVisibility(View.VISIBLE);
 
-                            String mTemp = "";
+                            String benefit = "";
                             // Builds the label from the flags that are "1": both give
                             // "Asuransi/Hapus Data". The slash is added only when text already
                             // exists, so it never leads.
-                            if (mBenefit1.equals("1")) {
-                                mTemp += "Asuransi";
+                            if (asuransi.equals("1")) {
+                                benefit += "Asuransi";
                             }
-                            if (mBenefit2.equals("1")) {
-                                if (!mTemp.equals("")) {
-                                    mTemp += "/";
+                            if (hapusData.equals("1")) {
+                                if (!benefit.equals("")) {
+                                    benefit += "/";
                                 }
-                                mTemp += "Hapus Data";
+                                benefit += "Hapus Data";
                             }
-                            tvBenefit.setText(mTemp);
+                            tvBenefit.setText(benefit);
                             tvNoHandphone.setText(get_data.getPhone_benefit());
                         }
                     } else {

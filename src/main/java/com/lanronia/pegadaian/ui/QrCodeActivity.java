@@ -254,8 +254,8 @@ public class QrCodeActivity extends ActivityFramework {
             // A zero margin drops the quiet zone, so the modules fill the full QR_SIZE square. Any
             // border has to come from the layout around the image.
             hints.put(EncodeHintType.MARGIN, 0);
-            QRCodeWriter writer1 = new QRCodeWriter();
-            BitMatrix bm = writer1.encode(value, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, hints);
+            QRCodeWriter writer = new QRCodeWriter();
+            BitMatrix bm = writer.encode(value, BarcodeFormat.QR_CODE, QR_SIZE, QR_SIZE, hints);
 
 
             Bitmap bitmap = Bitmap.createBitmap(bm.getHeight(), bm.getHeight(), Bitmap.Config.ARGB_8888);
@@ -421,8 +421,8 @@ public class QrCodeActivity extends ActivityFramework {
 
                     } else {
                         UtilsDialog.dismissLoading(mProgressDialog);
-                        Dialog dialog2 = UtilsDialog.showBasicDialog(mActivity, "OK", response.body().getMessage());
-                        dialog2.show();
+                        Dialog dialog = UtilsDialog.showBasicDialog(mActivity, "OK", response.body().getMessage());
+                        dialog.show();
                     }
                 } else {
                     ApiBasic errorResponse = ErrorUtils.parseError(response, mActivity);
@@ -448,7 +448,6 @@ public class QrCodeActivity extends ActivityFramework {
      * same request when the check ends.
      */
     public static Map<String, RequestBody> checkRequest(Activity mActivity) {
-        String os_engineer = Build.MANUFACTURER;
         String android_version = Build.VERSION.RELEASE;
         Utils.getVersionApps(mActivity);
 
@@ -656,9 +655,8 @@ public class QrCodeActivity extends ActivityFramework {
         // HashMap gives no key order, so the logged index numbers do not follow the order of the
         // put calls.
         for (String key : map.keySet()) {
-            String status = key;
             Object value = map.get(key);
-            Log.e("datax_key-" + (++keyIndex), String.format("%s %s (%s)", status, value.toString(), value));
+            Log.e("datax_key-" + (++keyIndex), String.format("%s %s (%s)", key, value.toString(), value));
         }
         return map;
     }

@@ -92,20 +92,19 @@ public class ScreenCheckActivity extends AppCompatActivity {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Despite its name this holds the pointer index of the event, and both branches below do
-        // the same thing with it.
-        int action = MotionEventCompat.getActionIndex(event);
+        // Both branches below do the same thing with the event's pointer index.
+        int pointerIndex = MotionEventCompat.getActionIndex(event);
         if (event.getPointerCount() > 1) {
 
             checkView(
-                    (int) MotionEventCompat.getX(event, action),
-                    (int) MotionEventCompat.getY(event, action));
+                    (int) MotionEventCompat.getX(event, pointerIndex),
+                    (int) MotionEventCompat.getY(event, pointerIndex));
 
         } else {
 
             checkView(
-                    (int) MotionEventCompat.getX(event, action),
-                    (int) MotionEventCompat.getY(event, action));
+                    (int) MotionEventCompat.getX(event, pointerIndex),
+                    (int) MotionEventCompat.getY(event, pointerIndex));
 
         }
         return super.onTouchEvent(event);
@@ -301,7 +300,7 @@ public class ScreenCheckActivity extends AppCompatActivity {
         // Throws if the root layout has no tag, and the exception is not caught here.
         Total = layout.getTag().equals("medium") ? 144 : 208;
         popup();
-        viewGroup = (ViewGroup) findViewById(android.R.id.content);
+        viewGroup = findViewById(android.R.id.content);
         Log.e(TAG, "startScreentTest: timer is null ? " + (mCountDownTimer == null));
         // The timer is created once and reused, so its callbacks keep the first closure.
         if (mCountDownTimer == null) {
@@ -387,9 +386,9 @@ public class ScreenCheckActivity extends AppCompatActivity {
 
     private boolean likeScreenTarget() {
         if (isPrimaryScreenTarget) {
-            return Resources.getSystem().getDisplayMetrics().widthPixels == SharedPreferencesProvider.getInstance().get_pref_first_screen_width(mActivity) ? true : false;
+            return Resources.getSystem().getDisplayMetrics().widthPixels == SharedPreferencesProvider.getInstance().get_pref_first_screen_width(mActivity);
         } else {
-            return Resources.getSystem().getDisplayMetrics().widthPixels != SharedPreferencesProvider.getInstance().get_pref_first_screen_width(mActivity) ? true : false;
+            return Resources.getSystem().getDisplayMetrics().widthPixels != SharedPreferencesProvider.getInstance().get_pref_first_screen_width(mActivity);
         }
     }
 

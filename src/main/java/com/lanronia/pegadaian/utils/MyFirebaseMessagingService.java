@@ -88,7 +88,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
                     // Sent after starting the screen so an instance already listening for
                     // "Result_kode" also gets the code.
-                    localBroadcastPrice(data.get("kode_unik"));
+                    localBroadcastKodeUnik(data.get("kode_unik"));
                     break;
 
             }
@@ -103,12 +103,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     }
 
     /**
-     * Despite the parameter name, the value sent is the kode_unik extra under the "Result_kode"
-     * action.
+     * Sends the kode_unik extra under the "Result_kode" action.
      */
-    void localBroadcastPrice(String price){
+    void localBroadcastKodeUnik(String kodeUnik){
         Intent intent = new Intent("Result_kode");
-        intent.putExtra("kode_unik",price);
+        intent.putExtra("kode_unik",kodeUnik);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent);
     }
 
@@ -172,7 +171,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // From Android S a PendingIntent must state its mutability.
         if (n == null) {
             pendingIntent = null;
-        } else if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             pendingIntent = PendingIntent.getActivity(this, 0, n,
                     PendingIntent.FLAG_MUTABLE);
         } else {
@@ -194,7 +193,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // From Android O a notification shows only on an existing channel; creating one with the
         // same id again just updates it.
-        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(getString(R.string.default_notification_channel_id),getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
             channel.enableVibration(true);
             channel.setDescription(getBody);

@@ -51,7 +51,7 @@ public class  CustomAdapter extends ArrayAdapter<String> {
         String currentItem = getItem(position);
 
         // get the TextView for the item name
-        TextView textViewItem = (TextView) convertView.findViewById(R.id.tvSpinnerItem);
+        TextView textViewItem = convertView.findViewById(R.id.tvSpinnerItem);
         // sets the item name text from the current item
         if (currentItem != null) {
             textViewItem.setText(currentItem);
@@ -68,16 +68,15 @@ public class  CustomAdapter extends ArrayAdapter<String> {
         }
 
         // Both views must exist in custom_dropdown_item or the calls below throw.
-        LinearLayout currentLinear = (LinearLayout) convertView.findViewById(R.id.llDropdownItem);
+        LinearLayout currentLinear = convertView.findViewById(R.id.llDropdownItem);
         // get the TextView for the item name
-        TextView textViewDropdown = (TextView) convertView.findViewById(R.id.tvDropDownItem);
+        TextView textViewDropdown = convertView.findViewById(R.id.tvDropDownItem);
 
         // first and last rows get their own background shapes
         if(position == 0){
-            int sdk = Build.VERSION.SDK_INT;
             // setBackground exists from JELLY_BEAN on; on JELLY_BEAN itself both branches run and
             // the same drawable is set twice.
-            if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 currentLinear.setBackground(ResourcesCompat.getDrawable(convertView.getResources(), R.drawable.spinner_firstitem_background, null));
             }
             textViewDropdown.setTextColor(convertView.getResources().getColor(R.color.color_black));
@@ -87,8 +86,7 @@ public class  CustomAdapter extends ArrayAdapter<String> {
             }
             textViewDropdown.setTextColor(convertView.getResources().getColor(R.color.color_black));
         }else if(position == (mCustomSpinnerList.size() - 1)){
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 currentLinear.setBackground(ResourcesCompat.getDrawable(convertView.getResources(), R.drawable.spinner_lastitem_background, null));
             }
             textViewDropdown.setTextColor(convertView.getResources().getColor(R.color.color_black));
@@ -97,8 +95,7 @@ public class  CustomAdapter extends ArrayAdapter<String> {
             }
             textViewDropdown.setTextColor(convertView.getResources().getColor(R.color.color_black));
         }else{
-            int sdk = Build.VERSION.SDK_INT;
-            if (sdk >= Build.VERSION_CODES.JELLY_BEAN) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 currentLinear.setBackground(ResourcesCompat.getDrawable(convertView.getResources(), R.drawable.spinner_item_background, null));
             }
             textViewDropdown.setTextColor(convertView.getResources().getColor(R.color.color_black));
