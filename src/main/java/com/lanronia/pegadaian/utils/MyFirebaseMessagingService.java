@@ -52,17 +52,17 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         Log.e("Notifikasi cuuy :","Ini Notif");
         // Check if message contains a notification payload.
         if (remoteMessage.getNotification() != null) {
-            String getTitle = remoteMessage.getNotification().getTitle();
-            String getBody = remoteMessage.getNotification().getBody();
+            String title = remoteMessage.getNotification().getTitle();
+            String body = remoteMessage.getNotification().getBody();
             remoteMessage.getNotification().getIcon();
-            String getClickAction = remoteMessage.getNotification().getClickAction();
+            String clickAction = remoteMessage.getNotification().getClickAction();
             Log.e(TAG, "Full Notif :"+remoteMessage.getNotification());
-            Log.d(TAG, "Message Notification Title: " + getTitle);
-            Log.d(TAG, "Message Notification Body: " + getBody);
-            Log.d(TAG, "Message Notification action_destination: " + getClickAction);
-            Log.e(TAG,"ini pesan->"+getBody);
+            Log.d(TAG, "Message Notification Title: " + title);
+            Log.d(TAG, "Message Notification Body: " + body);
+            Log.d(TAG, "Message Notification action_destination: " + clickAction);
+            Log.e(TAG,"ini pesan->"+body);
 
-            if("Silahkan lanjutkan ke cek fisik".equalsIgnoreCase(getBody)){
+            if("Silahkan lanjutkan ke cek fisik".equalsIgnoreCase(body)){
             }
 
             Map<String, String> data = remoteMessage.getData();
@@ -76,15 +76,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             switch (Utils.convertIsNull(data.get("action"))){
 
                 case "get_status":
-                    Intent getS = new Intent(this, KodeTradeInFinalActivity.class);
+                    Intent intent = new Intent(this, KodeTradeInFinalActivity.class);
                     // NEW_TASK is required to start an activity from a service; CLEAR_TOP with
                     // SINGLE_TOP reuses an existing instance on top of the stack.
-                    getS.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY|Intent.FLAG_ACTIVITY_SINGLE_TOP
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY|Intent.FLAG_ACTIVITY_SINGLE_TOP
                             |Intent.FLAG_ACTIVITY_NEW_TASK|Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-                    getS.putExtra("kode_unik", data.get("kode_unik"));
+                    intent.putExtra("kode_unik", data.get("kode_unik"));
                     Log.e("kode_unik_fcm","data__-__"+data.get("kode_unik"));
-                    startActivity(getS);
+                    startActivity(intent);
 
                     // Sent after starting the screen so an instance already listening for
                     // "Result_kode" also gets the code.
@@ -118,12 +118,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     private void sendNotification(RemoteMessage messageBody) {
         Map<String, String> data = messageBody.getData();
-        String getTitle = null;
-        String getBody = null;
+        String title = null;
+        String body = null;
         // A data-only message has no notification part, so it posts a notification without text.
         if (messageBody.getNotification() != null) {
-            getTitle = messageBody.getNotification().getTitle();
-            getBody = messageBody.getNotification().getBody();
+            title = messageBody.getNotification().getTitle();
+            body = messageBody.getNotification().getBody();
             messageBody.getNotification().getIcon();
             messageBody.getNotification().getClickAction();
         }
@@ -134,8 +134,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             Log.e("data_notif", String.format("%s %s (%s)", key, value.toString(), value));
         }
 
-        Log.e("ini_notif", "title__" + getTitle);
-        Log.e("ini_notif", "bodi__" + getBody);
+        Log.e("ini_notif", "title__" + title);
+        Log.e("ini_notif", "bodi__" + body);
 
         switch (Utils.convertIsNull(data.get("action"))){
             case "to_white_screen" :
@@ -181,8 +181,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         NotificationCompat.Builder notificationBuilder =
                 new NotificationCompat.Builder(this,getString(R.string.default_notification_channel_id))
                         .setSmallIcon(R.mipmap.ic_launcher)
-                        .setContentTitle(getTitle)
-                        .setContentText(getBody)
+                        .setContentTitle(title)
+                        .setContentText(body)
                         .setAutoCancel(true)
                         .setSound(defaultSoundUri)
                         .setContentIntent(pendingIntent);
@@ -196,7 +196,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel = new NotificationChannel(getString(R.string.default_notification_channel_id),getString(R.string.app_name), NotificationManager.IMPORTANCE_HIGH);
             channel.enableVibration(true);
-            channel.setDescription(getBody);
+            channel.setDescription(body);
             channel.setSound(defaultSoundUri,null);
             channel.enableLights(true);
             notificationBuilder.setChannelId(getString(R.string.default_notification_channel_id));
