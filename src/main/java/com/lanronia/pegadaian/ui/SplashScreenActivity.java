@@ -182,9 +182,9 @@ public class SplashScreenActivity extends ActivityFramework implements Permissio
                     String action = bundle.getString("action");
                     switch (action) {
                         case "cek_hp2":
-                            Intent intent2 = new Intent(mActivity, QrCodeActivity.class);
+                            Intent intent = new Intent(mActivity, QrCodeActivity.class);
                             overridePendingTransition(0, 0);
-                            startActivity(intent2);
+                            startActivity(intent);
                             finish();
                             break;
                         default:
